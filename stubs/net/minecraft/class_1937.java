@@ -1,0 +1,8 @@
+// Stands in for Minecraft's World.
+package net.minecraft;
+
+public interface class_1937 {
+    long method_8510();
+    class_5819 method_8409();
+    class_2680 method_8320(class_2338 pos);
+}

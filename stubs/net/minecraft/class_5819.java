@@ -1,0 +1,7 @@
+// Stands in for Minecraft's Random.
+package net.minecraft;
+
+public interface class_5819 {
+    double method_43058();
+    float method_43057();
+}
