@@ -1,4 +1,4 @@
-// The example: starts the host and prints what was registered with Polymer.
+// The example: prints what the host registered with Polymer.
 package example;
 
 import eu.pb4.polymer.core.api.block.*;
@@ -6,11 +6,9 @@ import eu.pb4.polymer.core.api.item.*;
 import eu.pb4.polymer.core.api.other.*;
 import eu.pb4.polymer.resourcepack.api.PolymerResourcePackUtils;
 import eu.pb4.polymer.resourcepack.extras.api.ResourcePackExtras;
-import host.HostClassLoader;
 
 public class Main {
-    public static void main(String[] args) throws Exception {
-        HostClassLoader.start();
+    public static void main(String[] args) {
         PolymerBlock.OVERLAYS.forEach((block, overlay) -> block.method_9595().method_11662().forEach(state ->
                 System.out.println("block " + state + " shows as " + overlay.getPolymerBlockState(state, null))));
         PolymerItem.OVERLAYS.forEach((item, overlay) -> System.out.println("item " + item + " shows as " + overlay.getPolymerItem(null, null)));

@@ -36,6 +36,7 @@ public class HostClassLoader extends ClassLoader {
                 gotoPhase.invoke(null, Phase.INIT);
                 gotoPhase.invoke(null, Phase.DEFAULT);
                 transformer = ((Service) MixinService.getService()).createTransformer();
+                start();
             }
             byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
             return defineClass(name, bytes, 0, bytes.length);
@@ -44,7 +45,7 @@ public class HostClassLoader extends ClassLoader {
         }
     }
 
-    public static void start() throws ReflectiveOperationException {
+    private static void start() throws ReflectiveOperationException {
         List<String> entrypoints = new ArrayList<>(List.of("io.github.mortuusars.sootychimneys.SootyChimneys"));
         MOD.getAsJsonObject("entrypoints").getAsJsonArray("main").forEach(entrypoint -> entrypoints.add(entrypoint.getAsString()));
         for (String entrypoint : entrypoints) {

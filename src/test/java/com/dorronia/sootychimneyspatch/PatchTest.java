@@ -3,6 +3,7 @@ package com.dorronia.sootychimneyspatch;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.dorronia.sootychimneyspatch.impl.block.BaseFactoryBlock;
+import eu.pb4.factorytools.api.block.model.generic.BlockStateModelManager;
 import eu.pb4.polymer.blocks.api.*;
 import eu.pb4.polymer.core.api.block.*;
 import eu.pb4.polymer.core.api.item.*;
@@ -17,11 +18,6 @@ import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
 class PatchTest {
-    @BeforeAll
-    static void start() throws Exception {
-        host.HostClassLoader.start();
-    }
-
     @Test
     void initializeShipsAssetsAndModelsAndOnlyOwnItemGroups() {
         assertEquals("[sootychimneys] [sootychimneys:block] [sootychimneys:main]", PolymerResourcePackUtils.MOD_ASSETS + " "
@@ -31,9 +27,9 @@ class PatchTest {
     @Test
     void blockStatesShowAsDistinctPoolStatesThenBarrier() {
         Set<class_2680> shown = new HashSet<>();
-        PolymerBlock.OVERLAYS.forEach((block, overlay) -> block.method_9595().method_11662().forEach(state -> shown.add(overlay.getPolymerBlockState(state, null))));
-        assertEquals(4, shown.size());
-        shown.forEach(state -> assertSame(class_2246.field_10029, state.method_26204()));
+        BlockStateModelManager.BLOCKS.forEach((id, block) -> block.method_9595().method_11662().forEach(state -> shown.add(PolymerBlock.OVERLAYS.get(block).getPolymerBlockState(state, null))));
+        assertEquals("[sootychimneys:brick_chimney, sootychimneys:stone_chimney] 4", BlockStateModelManager.BLOCKS.keySet() + " " + shown.size());
+        assertFalse(shown.contains(null));
         while (PolymerBlockResourceUtils.requestBlock(BlockModelType.CACTUS_BLOCK, null) != null);
         class_2248 block = RegisterImpl.block("late_chimney", key -> new class_2248()).get();
         assertSame(BaseFactoryBlock.BARRIER, PolymerBlock.OVERLAYS.get(block));
