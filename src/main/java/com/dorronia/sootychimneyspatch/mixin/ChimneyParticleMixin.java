@@ -8,8 +8,6 @@ import io.github.mortuusars.sootychimneys.data.smoke.SmokeProperties;
 import io.github.mortuusars.sootychimneys.data.wind.Wind;
 import io.github.mortuusars.sootychimneys.data.wind.WindData;
 
-import java.lang.reflect.Field;
-
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
@@ -118,8 +116,7 @@ public class ChimneyParticleMixin {
     @Unique
     private double getSootyConfigValue(String fieldName, double defaultValue) {
         try {
-            Field field = Config.Common.class.getField(fieldName);
-            Object configValue = field.get(null);
+            Object configValue = Config.Common.class.getField(fieldName).get(null);
             return (double) configValue.getClass().getMethod("get").invoke(configValue);
         } catch (Exception e) {
             return defaultValue;
@@ -131,8 +128,7 @@ public class ChimneyParticleMixin {
     @Unique
     private boolean getSootyConfigBoolean(String fieldName, boolean defaultValue) {
         try {
-            Field field = Config.Common.class.getField(fieldName);
-            Object configValue = field.get(null);
+            Object configValue = Config.Common.class.getField(fieldName).get(null);
             return (boolean) configValue.getClass().getMethod("get").invoke(configValue);
         } catch (Exception e) {
             return defaultValue;

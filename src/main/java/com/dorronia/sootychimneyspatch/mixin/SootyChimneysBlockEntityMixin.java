@@ -21,7 +21,6 @@ public class SootyChimneysBlockEntityMixin {
      */
     @Inject(method = "blockEntityType", at = @At("RETURN"))
     private static <T extends class_2591<?>> void registerPolymerBE(String id, Supplier<T> supplier, CallbackInfoReturnable<Supplier<T>> cir) {
-        var type = cir.getReturnValue().get();
-        PolymerBlockUtils.registerBlockEntity(type);
+        PolymerBlockUtils.registerBlockEntity(cir.getReturnValue().get());
     }
 }

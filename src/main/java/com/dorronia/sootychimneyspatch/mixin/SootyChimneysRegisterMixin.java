@@ -55,7 +55,6 @@ public class SootyChimneysRegisterMixin {
     @Inject(method = "item", at = @At("RETURN"))
     private static <T extends class_1792> void polymerifyItem(String id, Function<class_2960, T> func, CallbackInfoReturnable<Supplier<T>> cir) {
         class_1792 item = cir.getReturnValue().get();
-        PolymerItem polymerItem = new PolyBaseItem(item);
-        PolymerItem.registerOverlay(item, polymerItem);
+        PolymerItem.registerOverlay(item, new PolyBaseItem(item));
     }
 }
