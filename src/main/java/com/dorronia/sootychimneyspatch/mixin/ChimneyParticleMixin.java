@@ -51,7 +51,7 @@ public class ChimneyParticleMixin {
 
                     class_5819 random = world.method_8409();
 
-                    double smokeStrength = getSootyConfigValue("SMOKE_STRENGTH", 0.75);
+                    double smokeStrength = getSootyConfigDouble("SMOKE_STRENGTH", 0.75);
                     // Config value 0.75 lets about three ticks in four go on; a strength of 1 or
                     // more never skips here.
                     if (random.method_43058() >= smokeStrength) return;
@@ -114,7 +114,7 @@ public class ChimneyParticleMixin {
      * falls back to the default.
      */
     @Unique
-    private double getSootyConfigValue(String fieldName, double defaultValue) {
+    private double getSootyConfigDouble(String fieldName, double defaultValue) {
         try {
             Object configValue = Config.Common.class.getField(fieldName).get(null);
             return (double) configValue.getClass().getMethod("get").invoke(configValue);
